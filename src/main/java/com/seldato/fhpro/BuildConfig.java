@@ -1,0 +1,5 @@
+package com.seldato.fhpro;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
