@@ -100,9 +100,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			getFag(new EnglishFrag());	
 			setBg();
 			break;
-		// The personal tab leaves flag unchanged.
+		// The personal tab takes a flag outside 0, 1 and 2, so that setBg highlights its icon.
 		case R.id.l_m:
 			txtTitle.setText("个人");
+			AppUtil.flag=3;
 			getFag(new MyFrag());	
 			setBg();
 			break;

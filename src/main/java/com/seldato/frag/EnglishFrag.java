@@ -205,7 +205,6 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo8.setNames(name8);
 	valuesInfo8.setValues(values8);
-	lisStrings.add(valuesInfo8);
 		
 	
 		ValuesInfo valuesInfo9=new ValuesInfo();
@@ -217,6 +216,7 @@ public class EnglishFrag extends Fragment {
 	valuesInfo9.setNames(name9);
 	valuesInfo9.setValues(values9);
 	lisStrings.add(valuesInfo9);
+	lisStrings.add(valuesInfo8);
 	
 	
 	}
