@@ -47,19 +47,19 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		l_My.setOnClickListener(this);
 		// Shown first, then replaced below according to flag; with flag 0 the same fragment type
 		// is set twice.
-		getFag(new YuFrag());
+		showFragment(new YuFrag());
 	
 		setBg();
 
 		// Any flag other than 0, 1 or 2 keeps the YuFrag.
 		if(AppUtil.flag==0){
-			getFag(new YuFrag());
+			showFragment(new YuFrag());
 		}
 		else if(AppUtil.flag==1){
-			getFag(new MathFrag());
+			showFragment(new MathFrag());
 		}
 		else if(AppUtil.flag==2){
-			getFag(new EnglishFrag());						}		
+			showFragment(new EnglishFrag());						}		
 		}
 	
 	
@@ -71,7 +71,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
 		
 	@SuppressLint("NewApi")
-	public void getFag(Fragment fragment){
+	public void showFragment(Fragment fragment){
 		FragmentManager fm=getFragmentManager();
 		FragmentTransaction  ft=fm.beginTransaction();
 		ft.replace(R.id.frameLayout1, fragment);
@@ -85,26 +85,26 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		case R.id.l_y:
 			txtTitle.setText("七年级语文下册");
 			AppUtil.flag=0;			
-			getFag(new YuFrag());
+			showFragment(new YuFrag());
 			setBg();
 			break;
 		case R.id.l_s:
 			txtTitle.setText("七年级数学下册");
 			AppUtil.flag=1;				
-			getFag(new MathFrag());
+			showFragment(new MathFrag());
 			setBg();
 			break;
 		case R.id.l_e:
 			txtTitle.setText("七年级英语下册");
 			AppUtil.flag=2;	
-			getFag(new EnglishFrag());	
+			showFragment(new EnglishFrag());	
 			setBg();
 			break;
 		// The personal tab takes a flag outside 0, 1 and 2, so that setBg highlights its icon.
 		case R.id.l_m:
 			txtTitle.setText("个人");
 			AppUtil.flag=3;
-			getFag(new MyFrag());	
+			showFragment(new MyFrag());	
 			setBg();
 			break;
 		default:
