@@ -41,7 +41,7 @@ public class EnglishFrag extends Fragment {
 	 * Indexed by list position on click. Each entry holds parallel arrays in which names[i] is the
 	 * archive for title values[i].
 	 */
-	List<ValuesInfo> lisStrings=new ArrayList<ValuesInfo>();
+	List<ValuesInfo> valuesInfoList=new ArrayList<ValuesInfo>();
 	
 	
 	@Override
@@ -66,8 +66,8 @@ public class EnglishFrag extends Fragment {
 				Intent intent=new Intent();
 				Bundle bundle=new Bundle();
 				// The ValuesInfo travels in the Bundle as a Serializable under the key flag. The
-				// position indexes lisStrings, not values.
-				bundle.putSerializable("flag", lisStrings.get(position));
+				// position indexes valuesInfoList, not values.
+				bundle.putSerializable("flag", valuesInfoList.get(position));
 				
 				intent.putExtras(bundle);
 				intent.setClass(getActivity(), ShowContentListActt.class);
@@ -92,7 +92,7 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo.setNames(name0);
 	valuesInfo.setValues(values0);
-	lisStrings.add(valuesInfo);
+	valuesInfoList.add(valuesInfo);
 		
 	
 		ValuesInfo valuesInfo1=new ValuesInfo();
@@ -103,7 +103,7 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo1.setNames(name1);
 	valuesInfo1.setValues(values1);
-	lisStrings.add(valuesInfo1);
+	valuesInfoList.add(valuesInfo1);
 		
 		
 		
@@ -118,7 +118,7 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo2.setNames(name2);
 	valuesInfo2.setValues(values2);
-	lisStrings.add(valuesInfo2);
+	valuesInfoList.add(valuesInfo2);
 		
 		
 		
@@ -130,7 +130,7 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo3.setNames(name3);
 	valuesInfo3.setValues(values3);
-	lisStrings.add(valuesInfo3);
+	valuesInfoList.add(valuesInfo3);
 	
 	
 		
@@ -143,7 +143,7 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo4.setNames(name4);
 	valuesInfo4.setValues(values4);
-	lisStrings.add(valuesInfo4);
+	valuesInfoList.add(valuesInfo4);
 	
 	
 		
@@ -157,7 +157,7 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo5.setNames(name5);
 	valuesInfo5.setValues(values5);
-	lisStrings.add(valuesInfo5);
+	valuesInfoList.add(valuesInfo5);
 	
 	
 	
@@ -172,7 +172,7 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo6.setNames(name6);
 	valuesInfo6.setValues(values6);
-	lisStrings.add(valuesInfo6);
+	valuesInfoList.add(valuesInfo6);
 	
 	
 	
@@ -190,7 +190,7 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo7.setNames(name7);
 	valuesInfo7.setValues(values7);
-	lisStrings.add(valuesInfo7);
+	valuesInfoList.add(valuesInfo7);
 	
 	
 	
@@ -215,8 +215,8 @@ public class EnglishFrag extends Fragment {
 		
 	valuesInfo9.setNames(name9);
 	valuesInfo9.setValues(values9);
-	lisStrings.add(valuesInfo9);
-	lisStrings.add(valuesInfo8);
+	valuesInfoList.add(valuesInfo9);
+	valuesInfoList.add(valuesInfo8);
 	
 	
 	}

@@ -28,7 +28,7 @@ public class MathFrag extends Fragment {
 	String[] values = new String[] { "苏科版数学7年级下册第7章", "苏科版数学7年级下册第8章",
 			"苏科版数学7年级下册第9章", "苏科版数学7年级下册第10章", "苏科版数学7年级下册第11章",
 			"苏科版数学7年级下册第12章", };
-	List<ValuesInfo> lisStrings=new ArrayList<ValuesInfo>();
+	List<ValuesInfo> valuesInfoList=new ArrayList<ValuesInfo>();
 	public MathFrag() {
 	}
 
@@ -39,7 +39,7 @@ public class MathFrag extends Fragment {
 		listView = (ListView) view.findViewById(R.id.listView1);
 		adapter = new ListAdater();
 		listView.setAdapter(adapter);
-		// lisStrings is never cleared, so each call appends six more entries. Rows still read only
+		// valuesInfoList is never cleared, so each call appends six more entries. Rows still read only
 		// indexes 0 to 5, which hold the first six entries.
 		initlist();
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -53,7 +53,7 @@ public class MathFrag extends Fragment {
 				// Serializable. The whole chapter's name and value arrays travel under the key
 				// "flag".
 				bundle.putSerializable("flag",
-						lisStrings.get(pos));
+						valuesInfoList.get(pos));
 				intent.putExtras(bundle);
 				intent.setClass(getActivity(), ShowContentListActt.class);
 				getActivity().startActivity(intent);
@@ -84,7 +84,7 @@ public class MathFrag extends Fragment {
 				         "7年级下册第7章7.5多边形的内角与外角和教学（2）"};
 		info.setNames(name);
 		info.setValues(values);
-		lisStrings.add(info);
+		valuesInfoList.add(info);
 		
 		ValuesInfo info2=new ValuesInfo();
 		String[] name2={"math7281-1.zip","math7281-2.zip","math7282-1.zip",
@@ -99,7 +99,7 @@ public class MathFrag extends Fragment {
 				         };
 		info2.setNames(name2);
 		info2.setValues(values2);
-		lisStrings.add(info2);
+		valuesInfoList.add(info2);
 		ValuesInfo info3=new ValuesInfo();
 		String[] name3={"math7291-1.zip","math7291-2.zip","math7292-1.zip",
 				"math7292-2.zip","math7293-1.zip","math7293-2.zip",
@@ -118,7 +118,7 @@ public class MathFrag extends Fragment {
 		                 };
 		info3.setNames(name3);
 		info3.setValues(values3);
-		lisStrings.add(info3);
+		valuesInfoList.add(info3);
 		ValuesInfo info4=new ValuesInfo();
 		// File names follow chapter, section and part. For example, "math72101-1.zip" pairs with
 		// "10.1…（1）", which is chapter 10, section 1, part 1.
@@ -140,7 +140,7 @@ public class MathFrag extends Fragment {
 				         };
 		info4.setNames(name4);
 		info4.setValues(values4);
-		lisStrings.add(info4);
+		valuesInfoList.add(info4);
 		ValuesInfo info5=new ValuesInfo();
 		String[] name5={"math72111-1.zip","math72111-2.zip","math72112-1.zip","math72112-2.zip","math72113-1.zip",
 				"math72113-2.zip","math72114-1.zip","math72114-2.zip","math72115-1.zip",
@@ -159,7 +159,7 @@ public class MathFrag extends Fragment {
 				         "7年级下册第11章11.6一元一次不等式组教学（2）"};
 		info5.setNames(name5);
 		info5.setValues(values5);
-		lisStrings.add(info5);
+		valuesInfoList.add(info5);
 		
 		ValuesInfo info6=new ValuesInfo();
 		String[] name6={"math72121-1.zip","math72121-2.zip","math72122-1.zip",
@@ -172,7 +172,7 @@ public class MathFrag extends Fragment {
 				         "7年级下册第12章12.3互逆命题教学（2）"};
 		info6.setNames(name6);
 		info6.setValues(values6);
-		lisStrings.add(info6);
+		valuesInfoList.add(info6);
 		
 	}
 	class ListAdater extends BaseAdapter {
@@ -180,8 +180,8 @@ public class MathFrag extends Fragment {
 		@Override
 		public int getCount() {
 			// The row count comes from the six chapter titles in the field values, not from
-			// lisStrings. The two must stay the same length and order, because a tap on row pos
-			// sends lisStrings.get(pos).
+			// valuesInfoList. The two must stay the same length and order, because a tap on row pos
+			// sends valuesInfoList.get(pos).
 			return values.length;
 		}
 

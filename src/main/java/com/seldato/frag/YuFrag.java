@@ -37,7 +37,7 @@ public class YuFrag extends Fragment {
 	String[] stems={"yuwen721","yuwen722","yuwen723","yuwen724","yuwen725","yuwen726","yuwenexam721","yuwenexam722"};
 	String[] papers={"第一单元测试卷","第二单元测试卷","第三单元测试卷","第四单元测试卷","第五单元测试卷","第六单元测试卷","七下期中测试卷","七下期末测试卷"};
 	ListAdapter adapter;
-	List<ValuesInfo> lisStrings=new ArrayList<ValuesInfo>();
+	List<ValuesInfo> valuesInfoList=new ArrayList<ValuesInfo>();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -55,7 +55,7 @@ public class YuFrag extends Fragment {
 					long id) {
 				Intent intent=new Intent();
 				Bundle bundle=new Bundle();
-				bundle.putSerializable("flag", lisStrings.get(position));
+				bundle.putSerializable("flag", valuesInfoList.get(position));
 				intent.putExtras(bundle);
 				intent.setClass(getActivity(), ShowContentListActt.class);
 				getActivity().startActivity(intent);
@@ -77,7 +77,7 @@ public class YuFrag extends Fragment {
 			}
 			valuesInfo.setNames(name);
 			valuesInfo.setValues(value);
-			lisStrings.add(valuesInfo);
+			valuesInfoList.add(valuesInfo);
 		}
 	}
 
