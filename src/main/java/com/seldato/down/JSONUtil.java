@@ -11,10 +11,8 @@ public class JSONUtil {
 	 */
 	public static String getCorrelatorFromJson(String json) {
 		String corel = null;
-		JSONObject jo;
 		try {
-			jo = new JSONObject(json);
-			corel = jo.getJSONObject("ext").getString("correlator");
+			corel = new JSONObject(json).getJSONObject("ext").getString("correlator");
 		} catch (JSONException e1) {
 			e1.printStackTrace();
 		}
@@ -27,10 +25,8 @@ public class JSONUtil {
 	 */
 	public static String getCode(String json) {
 		String code = null;
-		JSONObject jo;
 		try {
-			jo = new JSONObject(json);
-			code = jo.getString("code");
+			code = new JSONObject(json).getString("code");
 		} catch (JSONException e1) {
 			e1.printStackTrace();
 		}

@@ -49,9 +49,7 @@ public class FistAct extends Activity {
 		
 		thisActivity=this;
 		
-		 String ss=MD5Str("123456");
-		 
-		 Log.d("tag", ss);
+		 Log.d("tag", MD5Str("123456"));
 		 
 		
 		 EgamePay.init(this);
@@ -157,7 +155,7 @@ public class FistAct extends Activity {
 		for (int i = 0; i < md5bytes.length; i++) {
 		// The mask turns the signed byte into 0..255. Padding values below 16 keeps two digits per
 		// byte, e.g. 0x0a gives "0a", for 32 characters in all.
-		int val = ((int) md5bytes[i]) & 0xff;
+		int val = md5bytes[i] & 0xff;
 		if (val < 16) {
 		hexValue.append("0");
 				}
